@@ -380,7 +380,8 @@ public class CategoryAxis extends Axis implements FXObject {
                     // spacing when gapStartAndEnd is true. With the numbers above that is 5 + 130
                     // / 2 = 70, so categories land at 70, 200 and 330, leaving 65 + 5 to the far
                     // edge. Without gaps they land at 5, 200 and 395. A vertical axis starts from
-                    // height - startMargin instead.
+                    // height - startMargin instead; its spacing is negative, so the half spacing
+                    // moves the first category up.
                     receiver$.loc$javafx$scene$chart$part$CategoryAxis$firstCategoryPos()
                             .bind(false,
                             Locations.makeBoundIf((TypeInfo) TypeInfo.Float, false,
@@ -562,7 +563,7 @@ public class CategoryAxis extends Axis implements FXObject {
                     pushValue(((FloatLocation) arg$0).getAsFloat() / ((IntLocation) arg$1).getAsInt());
                     break;
                 case 21:
-                    pushValue(((FloatLocation) arg$0).getAsFloat() - ((FloatLocation) arg$1).getAsFloat());
+                    pushValue(((FloatLocation) arg$0).getAsFloat() + ((FloatLocation) arg$1).getAsFloat());
                     break;
                 case 22:
                     pushValue(((FloatLocation) arg$0).getAsFloat() - ((FloatLocation) arg$1).getAsFloat());
