@@ -14,7 +14,6 @@ abstract class AbstractVariable<T> extends LocationBase implements ObjectLocatio
     private final T initial;
     private T value;
     private SBECL<?> expression;
-    private boolean bound;
     private final List<SBECL<? super T>> listeners = new ArrayList<>();
 
     AbstractVariable(T initial, T value) {
@@ -33,16 +32,10 @@ abstract class AbstractVariable<T> extends LocationBase implements ObjectLocatio
     /** Takes src's value now and follows it from then on (replacing any earlier binding). */
     public void bind(boolean lazy, ObjectLocation<? extends T> src) {
         unbind();
-        bound = true;
         if (src != null && src != this) {
             follow$(src, () -> accept(src.get()));
             accept(src.get());
         }
-    }
-
-    @Override
-    public boolean isBound() {
-        return bound;
     }
 
     public void addChangeListener(SBECL<? super T> listener) {
@@ -51,7 +44,6 @@ abstract class AbstractVariable<T> extends LocationBase implements ObjectLocatio
 
     void bindExpression(SBECL<?> expression) {
         unbind();
-        bound = true;
         this.expression = expression;
         expression.attach(this::accept);
     }

@@ -2,8 +2,4 @@
 package com.sun.javafx.runtime.location;
 
 public interface Location {
-    /** True once the location was bound to another location or to an expression. */
-    default boolean isBound() {
-        return false;
-    }
 }

@@ -17,7 +17,6 @@ public class SequenceVariable<T> extends LocationBase implements SequenceLocatio
     private final TypeInfo<T> type;
     private ObjectArraySequence<T> value;
     private final List<SBECL<? super T>> listeners = new ArrayList<>();
-    private boolean bound;
 
     protected SequenceVariable(TypeInfo<T> type) {
         this.type = type;
@@ -73,16 +72,10 @@ public class SequenceVariable<T> extends LocationBase implements SequenceLocatio
     /** Takes src's content now and follows it from then on (replacing any earlier binding). */
     public void bind(boolean lazy, SequenceLocation<? extends T> src) {
         unfollowAll();
-        bound = true;
         if (src != null && src != this) {
             follow$(src, () -> setAsSequence(src.getAsSequence()));
             setAsSequence(src.getAsSequence());
         }
-    }
-
-    @Override
-    public boolean isBound() {
-        return bound;
     }
 
     public void addSequenceChangeListener(SBECL<? super T> listener) {
