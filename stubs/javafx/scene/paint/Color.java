@@ -41,9 +41,4 @@ public final class Color extends Paint {
     public int hashCode() {
         return java.util.Objects.hash(red, green, blue, opacity);
     }
-
-    @Override
-    public String toString() {
-        return "Color[red=" + red + ", green=" + green + ", blue=" + blue + ", opacity=" + opacity + "]";
-    }
 }

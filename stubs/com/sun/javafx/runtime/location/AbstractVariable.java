@@ -79,9 +79,4 @@ abstract class AbstractVariable<T> extends LocationBase implements ObjectLocatio
     protected void dispose$() {
         unbind();
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
 }

@@ -99,9 +99,4 @@ public class SequenceVariable<T> extends LocationBase implements SequenceLocatio
         }
         return true;
     }
-
-    @Override
-    public String toString() {
-        return value.toString();
-    }
 }

@@ -49,9 +49,4 @@ public class ObjectArraySequence<T> implements ArraySequence<T> {
     public T get(int index) {
         return index >= 0 && index < size ? (T) elements[index] : null;
     }
-
-    @Override
-    public String toString() {
-        return Arrays.toString(Arrays.copyOf(elements, size));
-    }
 }

@@ -161,8 +161,7 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
         for (int i = 0; i < size; i++) {
             TickMark tick = (TickMark) ticks.get(i);
             Label label = (Label) labels.get(i);
-            float position = 0.0F;
-            position = getDisplayPosition(tick != null ? tick.get$value() : null);
+            float position = getDisplayPosition(tick != null ? tick.get$value() : null);
             float labelWidth = label != null ? label.getPrefWidth(-1.0F) : 0.0F;
             float labelHeight = label != null ? label.getPrefHeight(-1.0F) : 0.0F;
             float startX = 0.0F;
