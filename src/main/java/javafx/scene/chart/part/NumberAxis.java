@@ -61,9 +61,9 @@ public class NumberAxis extends ValueAxis implements FXObject {
                         int minor = minorIndex;
                         float minorValue = 0.0F;
                         minorValue = major + minor * minorUnit;
-                        // Minor values at or past upperBound are dropped, so the last major gets
-                        // no minors beyond the axis end.
-                        if (minorValue < get$upperBound()) {
+                        // Minor values at or past upperBound, in the direction of tickUnit, are
+                        // dropped, so the last major gets no minors beyond the axis end.
+                        if (majorNegative ? minorValue > get$upperBound() : minorValue < get$upperBound()) {
                             SequenceVariable.insert(minorTickValues, minorValue);
                         }
                     }

@@ -54,7 +54,12 @@ class NumberAxisTest {
 
     @Test
     void aNegativeTickUnitCountsDown() {
-        assertEquals(List.of("25.0", "15.0", "5.0"), labels(axis(25, 0, -10)));
+        NumberAxis axis = axis(25, 0, -10);
+
+        assertEquals(List.of("25.0", "15.0", "5.0"), labels(axis));
+        // Minors step down between the majors; none at or past the upper bound 0.
+        assertEquals(List.of(23f, 21f, 19f, 17f, 13f, 11f, 9f, 7f, 3f, 1f),
+                values(axis.loc$minorTickMarkValues().getAsSequence()));
     }
 
     @Test
