@@ -87,21 +87,27 @@ public class Tile extends Node implements Resizable$Mixin {
     public float set$height(float v) { set |= 1 << 7; return height.setAsFloat(v); }
     public FloatVariable loc$height() { return height; }
 
-    /** Horizontal: n*tw + (n-1)*hgap. Vertical: as many columns as needed with the rows that fit in height. */
+    /**
+     * As many columns as needed with the rows that fit in height. Height -1: a vertical tile takes
+     * one column, a horizontal one puts all n in one row, n*tw + (n-1)*hgap.
+     */
     @Override
     public float getPrefWidth(float height) {
         int n = content.getAsSequence().size();
         float[] tile = tileSize();
-        int cols = get$vertical() ? lines(n, fit(height, tile[1], get$vgap(), n)) : n;
+        int cols = get$vertical() || height >= 0.0F ? lines(n, fit(height, tile[1], get$vgap(), n)) : n;
         return extent(cols, tile[0], get$hgap());
     }
 
-    /** Vertical: n*th + (n-1)*vgap. Horizontal: as many rows as needed with the columns that fit in width. */
+    /**
+     * As many rows as needed with the columns that fit in width. Width -1: a horizontal tile takes
+     * one row, a vertical one puts all n in one column, n*th + (n-1)*vgap.
+     */
     @Override
     public float getPrefHeight(float width) {
         int n = content.getAsSequence().size();
         float[] tile = tileSize();
-        int rows = get$vertical() ? n : lines(n, fit(width, tile[0], get$hgap(), n));
+        int rows = !get$vertical() || width >= 0.0F ? lines(n, fit(width, tile[0], get$hgap(), n)) : n;
         return extent(rows, tile[1], get$vgap());
     }
 

@@ -8,11 +8,11 @@ import javafx.scene.shape.Rectangle;
 import org.junit.jupiter.api.Test;
 
 class LegendTest {
-    /** Two items, each a 12 x 20 symbol and an 8 character text: labels of 72 x 20. */
-    static Legend legend(boolean vertical) {
+    /** One item a text, each with a 12 x 20 symbol: an 8 character text gives a label of 72 x 20. */
+    static Legend legend(boolean vertical, String... texts) {
         Legend legend = new Legend();
         legend.set$vertical(vertical);
-        for (String text : new String[]{"Series A", "Series B"}) {
+        for (String text : texts) {
             Rectangle symbol = new Rectangle();
             symbol.set$width(12);
             symbol.set$height(20);
@@ -34,7 +34,7 @@ class LegendTest {
 
     @Test
     void aHorizontalLegendCentresItsItemsInsideTheInsets() {
-        Legend legend = legend(false);
+        Legend legend = legend(false, "Series A", "Series B");
         assertEquals(30f, legend.getPrefHeight(200));
         legend.set$width(200);
         legend.set$height(50);
@@ -47,7 +47,7 @@ class LegendTest {
 
     @Test
     void aVerticalLegendStacksItsItems() {
-        Legend legend = legend(true);
+        Legend legend = legend(true, "Series A", "Series B");
         assertEquals(82f, legend.getPrefWidth(80));
         legend.set$width(100);
         legend.set$height(80);
@@ -58,5 +58,21 @@ class LegendTest {
         assertBounds(background, 9, 12, 82, 56, background.get$width(), background.get$height());
         // The second item sits below the first, one row and the gap of 6 further down.
         assertEquals(26f, items.loc$content().getAsSequence().get(1).get$layoutY());
+    }
+
+    @Test
+    void aHorizontalLegendTooNarrowForOneRowWrapsItsItemsIntoRows() {
+        // Labels of 72, 72 and 128: at 140 inside the insets only one fits a row.
+        Legend legend = legend(false, "Series A", "Series B", "Series C, longer");
+        legend.set$width(150);
+        legend.set$height(100);
+
+        Tile items = legend.get$javafx$scene$chart$part$Legend$itemContainer();
+        assertBounds(items, 11, 14, 128, 72, items.get$width(), items.get$height());
+        for (int i = 0; i < 3; i++) {
+            Node item = items.loc$content().getAsSequence().get(i);
+            assertEquals(0f, item.get$layoutX());
+            assertEquals(26f * i, item.get$layoutY());
+        }
     }
 }
