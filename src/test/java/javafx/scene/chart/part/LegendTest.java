@@ -8,7 +8,7 @@ import javafx.scene.shape.Rectangle;
 import org.junit.jupiter.api.Test;
 
 class LegendTest {
-    /** One item a text, each with a 12 x 20 symbol: an 8 character text gives a label of 72 x 20. */
+    /** One item per text, each with a 12 x 20 symbol: an 8 character text gives a label of 72 x 20. */
     static Legend legend(boolean vertical, String... texts) {
         Legend legend = new Legend();
         legend.set$vertical(vertical);
