@@ -215,15 +215,17 @@ public class LineChart extends XYChart implements FXObject {
                 Paint fill = null;
                 float y = 0.0F;
                 float x = 0.0F;
-                // make sure X is with in bounds
-                Object clampedX = javafx.util.Math.max(get$xAxis() != null ? get$xAxis().get$lowerBound() : 0.0F,
-                        javafx.util.Math.min(item != null ? item.get$xValue() : 0.0F,
-                        get$xAxis() != null ? get$xAxis().get$upperBound() : 0.0F));
+                // make sure X is with in bounds, which a descending axis holds the other way round
+                Object clampedX = javafx.util.Math.max(get$xAxis() != null
+                        ? javafx.util.Math.min(get$xAxis().get$lowerBound(), get$xAxis().get$upperBound()) : 0.0F,
+                        javafx.util.Math.min(item != null ? item.get$xValue() : 0.0F, get$xAxis() != null
+                        ? javafx.util.Math.max(get$xAxis().get$lowerBound(), get$xAxis().get$upperBound()) : 0.0F));
                 x = get$xAxis() != null ? get$xAxis().getDisplayPosition(clampedX) : 0.0F;
-                // make sure Y is with in bounds
-                Object clampedY = javafx.util.Math.max(get$yAxis() != null ? get$yAxis().get$lowerBound() : 0.0F,
-                        javafx.util.Math.min(item != null ? item.get$yValue() : 0.0F,
-                        get$yAxis() != null ? get$yAxis().get$upperBound() : 0.0F));
+                // make sure Y is with in bounds, which a descending axis holds the other way round
+                Object clampedY = javafx.util.Math.max(get$yAxis() != null
+                        ? javafx.util.Math.min(get$yAxis().get$lowerBound(), get$yAxis().get$upperBound()) : 0.0F,
+                        javafx.util.Math.min(item != null ? item.get$yValue() : 0.0F, get$yAxis() != null
+                        ? javafx.util.Math.max(get$yAxis().get$lowerBound(), get$yAxis().get$upperBound()) : 0.0F));
                 y = get$yAxis() != null ? get$yAxis().getDisplayPosition(clampedY) : 0.0F;
                 fill = getItemFill(series, seriesIndex, item, itemIndex);
                 // The first item of a series starts the path with MoveTo, and every later item

@@ -63,6 +63,19 @@ class LineChartTest {
     }
 
     @Test
+    void aDescendingAxisDrawsEachPointAtItsValueAndAPointBeyondItAtItsEnd() {
+        NumberAxis xAxis = axis(10, 0, -2);
+        LineChart chart = sized(new LineChart(), xAxis, axis(0, 100, 20));
+        chart.loc$data().insert(series("A", 2, 40, 12, 60));
+
+        Path line = (Path) chart.get$plot().loc$content().getAsSequence().get(0);
+        List<PathElement> elements = list(line.loc$elements().getAsSequence());
+        // 354 wide plot running from x 10 at its left edge to 0 at its right: x 2 -> 283, x 12 -> 10 -> 0.
+        assertEquals(283f, ((MoveTo) elements.get(0)).get$x());
+        assertEquals(0f, ((LineTo) elements.get(1)).get$x());
+    }
+
+    @Test
     void drawsNoSymbolsWhenShowSymbolsIsFalse() {
         LineChart chart = sized(new LineChart(), axis(0, 10, 2), axis(0, 100, 20));
         chart.set$showSymbols(false);

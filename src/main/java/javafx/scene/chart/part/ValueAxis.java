@@ -248,6 +248,10 @@ public abstract class ValueAxis extends Axis implements FXObject {
     @ScriptPrivate
     public boolean isValueOnAxis(Object value, float lowerBound, float upperBound) {
         ValueAxis receiver = this;
+        // A descending axis (lowerBound above upperBound) covers the range between them all the same.
+        if (lowerBound > upperBound) {
+            return isValueOnAxis(value, upperBound, lowerBound);
+        }
         if (value instanceof Integer) {
             int num = 0;
             num = Util.objectToInt(value);

@@ -43,6 +43,10 @@ class ValueAxisTest {
         assertTrue(onAxis.getAsBoolean());
         value.set("100");
         assertFalse(onAxis.getAsBoolean());
+        // A descending axis, 300 down to 200, holds the values between its bounds.
+        axis.set$lowerBound(300);
+        value.set(250);
+        assertTrue(onAxis.getAsBoolean());
     }
 
     /** The first minor tick (value 2) of an axis 0..10 with unit 10, drawn on the given side. */
