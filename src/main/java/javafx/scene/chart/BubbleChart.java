@@ -196,7 +196,7 @@ public class BubbleChart extends XYChart implements FXObject {
             int series$limit = Sequences.size(series$seq);
             for (int series$ind = 0; series$ind < series$limit; series$ind++) {
                 int $indexof$series = series$incrindex++;
-                Series series = (Series) series$seq.get(series$ind);
+                Series series = series$seq.get(series$ind);
                 ObjectArraySequence<Node> seriesBubbles = new ObjectArraySequence(TypeInfo.getTypeInfo());
                 int item$incrindex = 0;
                 Sequence<? extends Data> item$seq = series != null ? series.loc$data().getAsSequence()
@@ -204,7 +204,7 @@ public class BubbleChart extends XYChart implements FXObject {
                 int item$limit = Sequences.size(item$seq);
                 for (int item$ind = 0; item$ind < item$limit; item$ind++) {
                     int $indexof$item = item$incrindex++;
-                    Data item = (Data) item$seq.get(item$ind);
+                    Data item = item$seq.get(item$ind);
                     Node bubble = null;
                     Paint fill = null;
                     float y = 0.0F;
@@ -251,12 +251,12 @@ public class BubbleChart extends XYChart implements FXObject {
         Sequence<? extends Series> series$seq = loc$data().getAsSequence();
         int series$limit = Sequences.size(series$seq);
         for (int series$ind = 0; series$ind < series$limit; series$ind++) {
-            Series series = (Series) series$seq.get(series$ind);
+            Series series = series$seq.get(series$ind);
             Sequence<? extends Data> item$seq = series != null ? series.loc$data().getAsSequence()
                     : TypeInfo.getTypeInfo().emptySequence;
             int item$limit = Sequences.size(item$seq);
             for (int item$ind = 0; item$ind < item$limit; item$ind++) {
-                Data item = (Data) item$seq.get(item$ind);
+                Data item = item$seq.get(item$ind);
                 Node bubble = null;
                 float y = 0.0F;
                 float x = 0.0F;
@@ -268,7 +268,7 @@ public class BubbleChart extends XYChart implements FXObject {
                 // hold exactly one entry per item, in series-then-item order, as recreateBubbles
                 // builds it. A data change that is not followed by recreateBubbles leaves the
                 // count out of step with the nodes.
-                bubble = (Node) loc$javafx$scene$chart$BubbleChart$bubbles().getAsSequence().get(bubbleIndex++);
+                bubble = loc$javafx$scene$chart$BubbleChart$bubbles().getAsSequence().get(bubbleIndex++);
                 if (bubble != null) {
                     bubble.set$layoutX(x);
                 }
@@ -466,7 +466,7 @@ public class BubbleChart extends XYChart implements FXObject {
                         {
                             // Bound, so changing hoverStrokeWidth on the chart updates every
                             // default bubble.
-                            ellipse.loc$strokeWidth().bind(false, (ObjectLocation) loc$hoverStrokeWidth());
+                            ellipse.loc$strokeWidth().bind(false, loc$hoverStrokeWidth());
                             break;
                         }
                     // Worked example of the formula below: radiusScale 1.0, radius 5 and xScale
@@ -477,7 +477,7 @@ public class BubbleChart extends XYChart implements FXObject {
                             // radiusX = max(radiusScale * item.radius * xScale, 1)
                             ellipse.loc$radiusX()
                                     .bind(false,
-                                    (ObjectLocation) FloatVariable.make(false,
+                                    FloatVariable.make(false,
                                     new BubbleChart._SBECL(16,
                                     FloatVariable.make(false,
                                     new BubbleChart._SBECL(12,
@@ -495,7 +495,7 @@ public class BubbleChart extends XYChart implements FXObject {
                             // radiusY = max(radiusScale * item.radius * yScale, 1)
                             ellipse.loc$radiusY()
                                     .bind(false,
-                                    (ObjectLocation) FloatVariable.make(false,
+                                    FloatVariable.make(false,
                                     new BubbleChart._SBECL(21,
                                     FloatVariable.make(false,
                                     new BubbleChart._SBECL(17,
@@ -545,7 +545,7 @@ public class BubbleChart extends XYChart implements FXObject {
             // bubble variable.
             bubble.set(ellipse);
         }
-        return (Node) bubble.get();
+        return bubble.get();
     }
 
     public static int VCNT$() {
@@ -603,14 +603,14 @@ public class BubbleChart extends XYChart implements FXObject {
     @PublicInitable
     @ScriptPrivate
     public ValueAxis get$xAxis() {
-        return (ValueAxis) loc$xAxis.get();
+        return loc$xAxis.get();
     }
 
     @PublicInitable
     @ScriptPrivate
     public ValueAxis set$xAxis(ValueAxis value) {
         VFLGS$0 |= 4;
-        return (ValueAxis) loc$xAxis.set(value);
+        return loc$xAxis.set(value);
     }
 
     @PublicInitable
@@ -622,14 +622,14 @@ public class BubbleChart extends XYChart implements FXObject {
     @PublicInitable
     @ScriptPrivate
     public ValueAxis get$yAxis() {
-        return (ValueAxis) loc$yAxis.get();
+        return loc$yAxis.get();
     }
 
     @PublicInitable
     @ScriptPrivate
     public ValueAxis set$yAxis(ValueAxis value) {
         VFLGS$0 |= 8;
-        return (ValueAxis) loc$yAxis.set(value);
+        return loc$yAxis.set(value);
     }
 
     @PublicInitable
@@ -661,13 +661,13 @@ public class BubbleChart extends XYChart implements FXObject {
 
     @Public
     public Function5<? extends Node, ? super Series, ? super Integer, ? super Data, ? super Integer, ? super Paint> get$bubbleCreator() {
-        return (Function5) loc$bubbleCreator.get();
+        return loc$bubbleCreator.get();
     }
 
     @Public
     public Function5<? extends Node, ? super Series, ? super Integer, ? super Data, ? super Integer, ? super Paint> set$bubbleCreator(Function5<? extends Node, ? super Series, ? super Integer, ? super Data, ? super Integer, ? super Paint> value) {
         VFLGS$0 |= 0x40;
-        return (Function5) loc$bubbleCreator.set(value);
+        return loc$bubbleCreator.set(value);
     }
 
     @Public
@@ -848,7 +848,7 @@ public class BubbleChart extends XYChart implements FXObject {
                                     {
                                         // dataOpacity applies to the whole panel, on top of each
                                         // default bubble's own 0.7.
-                                        plotPanel.loc$opacity().bind(false, (ObjectLocation) loc$dataOpacity());
+                                        plotPanel.loc$opacity().bind(false, loc$dataOpacity());
                                         break;
                                     }
                                 case 2:
@@ -1373,13 +1373,13 @@ public class BubbleChart extends XYChart implements FXObject {
 
         @Public
         public Function5<? extends Node, ? super Series, ? super Integer, ? super Data, ? super Integer, ? super Paint> get$bubbleCreator() {
-            return (Function5) loc$bubbleCreator.get();
+            return loc$bubbleCreator.get();
         }
 
         @Public
         public Function5<? extends Node, ? super Series, ? super Integer, ? super Data, ? super Integer, ? super Paint> set$bubbleCreator(Function5<? extends Node, ? super Series, ? super Integer, ? super Data, ? super Integer, ? super Paint> value) {
             VFLGS$0 |= 2;
-            return (Function5) loc$bubbleCreator.set(value);
+            return loc$bubbleCreator.set(value);
         }
 
         @Public
@@ -1565,13 +1565,13 @@ public class BubbleChart extends XYChart implements FXObject {
 
         @Public
         public Node get$bubble() {
-            return (Node) loc$bubble.get();
+            return loc$bubble.get();
         }
 
         @Public
         public Node set$bubble(Node value) {
             VFLGS$0 |= 8;
-            return (Node) loc$bubble.set(value);
+            return loc$bubble.set(value);
         }
 
         @Public

@@ -158,7 +158,7 @@ public class LineChart extends XYChart implements FXObject {
             // seriesIndex always equals seriesPos. It is passed to the fill and symbol lookups so
             // each series gets its own colour.
             int seriesIndex = seriesCounter++;
-            Series series = (Series) seriesSeq.get(seriesPos);
+            Series series = seriesSeq.get(seriesPos);
             boolean isFirst = false;
             float averageY = 0.0F;
             Path line = null;
@@ -211,7 +211,7 @@ public class LineChart extends XYChart implements FXObject {
             int itemLimit = Sequences.size(itemSeq);
             for (int itemPos = 0; itemPos < itemLimit; itemPos++) {
                 int itemIndex = itemCounter++;
-                Data item = (Data) itemSeq.get(itemPos);
+                Data item = itemSeq.get(itemPos);
                 Paint fill = null;
                 float y = 0.0F;
                 float x = 0.0F;
@@ -433,14 +433,14 @@ public class LineChart extends XYChart implements FXObject {
     @PublicInitable
     @ScriptPrivate
     public ValueAxis get$xAxis() {
-        return (ValueAxis) loc$xAxis.get();
+        return loc$xAxis.get();
     }
 
     @PublicInitable
     @ScriptPrivate
     public ValueAxis set$xAxis(ValueAxis value) {
         VFLGS$0 |= 2;
-        return (ValueAxis) loc$xAxis.set(value);
+        return loc$xAxis.set(value);
     }
 
     @PublicInitable
@@ -452,14 +452,14 @@ public class LineChart extends XYChart implements FXObject {
     @PublicInitable
     @ScriptPrivate
     public ValueAxis get$yAxis() {
-        return (ValueAxis) loc$yAxis.get();
+        return loc$yAxis.get();
     }
 
     @PublicInitable
     @ScriptPrivate
     public ValueAxis set$yAxis(ValueAxis value) {
         VFLGS$0 |= 4;
-        return (ValueAxis) loc$yAxis.set(value);
+        return loc$yAxis.set(value);
     }
 
     @PublicInitable
@@ -506,13 +506,13 @@ public class LineChart extends XYChart implements FXObject {
 
     @Public
     public Effect get$dataEffect() {
-        return (Effect) loc$dataEffect.get();
+        return loc$dataEffect.get();
     }
 
     @Public
     public Effect set$dataEffect(Effect value) {
         VFLGS$0 |= 0x20;
-        return (Effect) loc$dataEffect.set(value);
+        return loc$dataEffect.set(value);
     }
 
     @Public
@@ -551,7 +551,7 @@ public class LineChart extends XYChart implements FXObject {
     public Function5<? extends Node, ? super Series, ? super Integer, ? super Data, ? super Integer, ? super Paint> get$symbolCreator() {
         // Same lazy-location rule as showSymbols.
         if (loc$symbolCreator != null) {
-            return (Function5) loc$symbolCreator.get();
+            return loc$symbolCreator.get();
         }
         return $symbolCreator;
     }
@@ -560,7 +560,7 @@ public class LineChart extends XYChart implements FXObject {
     public Function5<? extends Node, ? super Series, ? super Integer, ? super Data, ? super Integer, ? super Paint> set$symbolCreator(Function5<? extends Node, ? super Series, ? super Integer, ? super Data, ? super Integer, ? super Paint> value) {
         VFLGS$0 |= 0x80;
         if (loc$symbolCreator != null) {
-            return (Function5) loc$symbolCreator.set(value);
+            return loc$symbolCreator.set(value);
         }
         $symbolCreator = value;
         return value;
@@ -1115,13 +1115,13 @@ public class LineChart extends XYChart implements FXObject {
 
         @Public
         public Function5<? extends Node, ? super Series, ? super Integer, ? super Data, ? super Integer, ? super Paint> get$symbolCreator() {
-            return (Function5) loc$symbolCreator.get();
+            return loc$symbolCreator.get();
         }
 
         @Public
         public Function5<? extends Node, ? super Series, ? super Integer, ? super Data, ? super Integer, ? super Paint> set$symbolCreator(Function5<? extends Node, ? super Series, ? super Integer, ? super Data, ? super Integer, ? super Paint> value) {
             VFLGS$0 |= 4;
-            return (Function5) loc$symbolCreator.set(value);
+            return loc$symbolCreator.set(value);
         }
 
         @Public
@@ -1153,10 +1153,10 @@ public class LineChart extends XYChart implements FXObject {
                         // the comprehension, and id 0 selects each item's yValue.
                         receiver$.loc$javafx$scene$chart$LineChart$Series$yValueaverage()
                                 .bind(false,
-                                (ObjectLocation) FloatVariable.make(false,
+                                FloatVariable.make(false,
                                 new LineChart._SBECL(1,
                                 new AbstractBoundComprehension<Data, ObjectLocation<Data>, Float>(false,
-                                (TypeInfo) TypeInfo.Float, TypeInfo.getTypeInfo(), loc$data(), false) {
+                                TypeInfo.Float, TypeInfo.getTypeInfo(), loc$data(), false) {
                             protected SequenceLocation<Float> computeElements$(ObjectLocation<Data> item,
                                     IntLocation itemIndex) {
                                 return BoundSequences.singleton(false, (TypeInfo) TypeInfo.Float,
@@ -1310,13 +1310,13 @@ public class LineChart extends XYChart implements FXObject {
 
         @Public
         public Node get$symbol() {
-            return (Node) loc$symbol.get();
+            return loc$symbol.get();
         }
 
         @Public
         public Node set$symbol(Node value) {
             VFLGS$0 |= 4;
-            return (Node) loc$symbol.set(value);
+            return loc$symbol.set(value);
         }
 
         @Public

@@ -1021,7 +1021,7 @@ public class ScatterChart	extends XYChart
                         // Every other index gives 0 and takes its default.
                         switch (GETMAP$javafx$scene$layout$Panel()[$i$]) {
                             case 1 :
-                            $obj$.loc$opacity().bind(false, (ObjectLocation)$this$.loc$dataOpacity());
+                            $obj$.loc$opacity().bind(false, $this$.loc$dataOpacity());
                             break;
                             
                             case 2 :
@@ -1261,7 +1261,7 @@ public class ScatterChart	extends XYChart
                         }
                         
                         $obj$.complete$();
-                        pushValue((Rectangle)$obj$);
+                        pushValue($obj$);
                     }
                     break;
                 }
@@ -1304,7 +1304,7 @@ public class ScatterChart	extends XYChart
                         }
                         
                         $obj$.complete$();
-                        pushValue((Legend.LegendItem)$obj$);
+                        pushValue($obj$);
                     }
                     break;
                 }
@@ -1313,13 +1313,13 @@ public class ScatterChart	extends XYChart
                     break;
                 }
                 case 9: {
-                    pushValue((Paint)((ScatterChart)moreArgs[0]).getSeriesFill((javafx.scene.chart.data.Series)((ObjectLocation)arg$0).get(), ((IntLocation)arg$1).getAsInt()));
+                    pushValue(((ScatterChart)moreArgs[0]).getSeriesFill((javafx.scene.chart.data.Series)((ObjectLocation)arg$0).get(), ((IntLocation)arg$1).getAsInt()));
                     break;
                 }
                 case 10: {
                     // arg$0 and arg$1 are the series and its index. moreArgs holds the item, item
                     // index, fill and chart, in that order.
-                    pushValue((Node)((ScatterChart)moreArgs[3]).getSymbol(((ObjectLocation<? extends Series>)arg$0).get(), ((IntLocation)arg$1).getAsInt(), ((ObjectLocation<? extends Data>)moreArgs[0]).get(), ((IntLocation)moreArgs[1]).getAsInt(), ((ObjectLocation<? extends Paint>)moreArgs[2]).get()));
+                    pushValue(((ScatterChart)moreArgs[3]).getSymbol(((ObjectLocation<? extends Series>)arg$0).get(), ((IntLocation)arg$1).getAsInt(), ((ObjectLocation<? extends Data>)moreArgs[0]).get(), ((IntLocation)moreArgs[1]).getAsInt(), ((ObjectLocation<? extends Paint>)moreArgs[2]).get()));
                     break;
                 }
                 default:
@@ -1336,21 +1336,21 @@ public class ScatterChart	extends XYChart
             switch (id) {
                 case 0: {
                     {
-                        ScatterChart.Data data = (ScatterChart.Data)((Data)arg$0);
+                        ScatterChart.Data data = (Data)arg$0;
                         data.fireVisualChange();
                     }
                     break;
                 }
                 case 1: {
                     {
-                        ScatterChart.Series series = (ScatterChart.Series)((Series)arg$0);
+                        ScatterChart.Series series = (Series)arg$0;
                         series.fireVisualChange();
                     }
                     break;
                 }
                 case 2: {
                     {
-                        ScatterChart $this$ = (ScatterChart)((ScatterChart)arg$0);
+                        ScatterChart $this$ = (ScatterChart)arg$0;
                         // Keeps the inherited xyAxisX in step with xAxis.
                         $this$.set$xyAxisX($this$.get$xAxis());
                     }
@@ -1358,7 +1358,7 @@ public class ScatterChart	extends XYChart
                 }
                 case 3: {
                     {
-                        ScatterChart $this$ = (ScatterChart)((ScatterChart)arg$0);
+                        ScatterChart $this$ = (ScatterChart)arg$0;
                         // Keeps the inherited xyAxisY in step with yAxis.
                         $this$.set$xyAxisY($this$.get$yAxis());
                     }
@@ -1366,7 +1366,7 @@ public class ScatterChart	extends XYChart
                 }
                 case 4: {
                     {
-                        ScatterChart $this$ = (ScatterChart)((ScatterChart)arg$0);
+                        ScatterChart $this$ = (ScatterChart)arg$0;
                         // A new chart-level creator rebuilds every symbol at once.
                         $this$.recreateSymbols();
                     }

@@ -262,13 +262,13 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
 
     @Protected
     public Panel get$plot() {
-        return (Panel) loc$plot.get();
+        return loc$plot.get();
     }
 
     @Protected
     public Panel set$plot(Panel value) {
         VFLGS$0 |= 1;
-        return (Panel) loc$plot.set(value);
+        return loc$plot.set(value);
     }
 
     @Protected
@@ -278,13 +278,13 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
 
     @Public
     public Legend get$legend() {
-        return (Legend) loc$legend.get();
+        return loc$legend.get();
     }
 
     @Public
     public Legend set$legend(Legend value) {
         VFLGS$0 |= 2;
-        return (Legend) loc$legend.set(value);
+        return loc$legend.set(value);
     }
 
     @Public
@@ -294,13 +294,13 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
 
     @Public
     public Side get$legendSide() {
-        return (Side) loc$legendSide.get();
+        return loc$legendSide.get();
     }
 
     @Public
     public Side set$legendSide(Side value) {
         VFLGS$0 |= 4;
-        return (Side) loc$legendSide.set(value);
+        return loc$legendSide.set(value);
     }
 
     @Public
@@ -315,13 +315,13 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
 
     @Protected
     public Axis get$xyAxisX() {
-        return (Axis) loc$xyAxisX.get();
+        return loc$xyAxisX.get();
     }
 
     @Protected
     public Axis set$xyAxisX(Axis value) {
         VFLGS$0 |= 0x10;
-        return (Axis) loc$xyAxisX.set(value);
+        return loc$xyAxisX.set(value);
     }
 
     @Protected
@@ -331,13 +331,13 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
 
     @Protected
     public Axis get$xyAxisY() {
-        return (Axis) loc$xyAxisY.get();
+        return loc$xyAxisY.get();
     }
 
     @Protected
     public Axis set$xyAxisY(Axis value) {
         VFLGS$0 |= 0x20;
-        return (Axis) loc$xyAxisY.set(value);
+        return loc$xyAxisY.set(value);
     }
 
     @Protected
@@ -347,13 +347,13 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
 
     @Public
     public Paint get$hoverStroke() {
-        return (Paint) loc$hoverStroke.get();
+        return loc$hoverStroke.get();
     }
 
     @Public
     public Paint set$hoverStroke(Paint value) {
         VFLGS$0 |= 0x40;
-        return (Paint) loc$hoverStroke.set(value);
+        return loc$hoverStroke.set(value);
     }
 
     @Public
@@ -642,7 +642,7 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
                         Sequence<? extends javafx.scene.chart.data.Series> seriesSeq = receiver$.loc$xyData().getAsSequence();
                         int seriesLimit = Sequences.size(seriesSeq);
                         for (int seriesPos = 0; seriesPos < seriesLimit; seriesPos++) {
-                            javafx.scene.chart.data.Series series = (javafx.scene.chart.data.Series) seriesSeq.get(seriesPos);
+                            javafx.scene.chart.data.Series series = seriesSeq.get(seriesPos);
                             if (series != null) {
                                 series.set$chart(receiver$);
                             }

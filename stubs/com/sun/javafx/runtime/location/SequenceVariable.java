@@ -2,7 +2,6 @@
 package com.sun.javafx.runtime.location;
 
 import com.sun.javafx.runtime.TypeInfo;
-import com.sun.javafx.runtime.sequence.ArraySequence;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public class SequenceVariable<T> extends LocationBase implements SequenceLocatio
     /** The listener sees the whole old content replaced by the new one; the new sequence doubles as the buffer. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void dispatch(SBECL listener, ObjectArraySequence oldValue, ObjectArraySequence newValue) {
-        listener.onChange((ArraySequence) newValue, oldValue, 0, oldValue.size(), newValue);
+        listener.onChange(newValue, oldValue, 0, oldValue.size(), newValue);
     }
 
     private static boolean sameElements(Sequence<?> a, Sequence<?> b) {

@@ -119,13 +119,13 @@ public abstract class Data extends FXBase implements FXObject {
 
     @Public
     public Function0<Void> get$action() {
-        return (Function0<Void>) loc$action.get();
+        return loc$action.get();
     }
 
     @Public
     public Function0<Void> set$action(Function0<Void> value) {
         VFLGS$0 |= 4;
-        return (Function0<Void>) loc$action.set(value);
+        return loc$action.set(value);
     }
 
     @Public

@@ -86,13 +86,13 @@ public abstract class Series extends FXBase implements FXObject {
 
     @Public
     public String get$name() {
-        return (String) loc$name.get();
+        return loc$name.get();
     }
 
     @Public
     public String set$name(String value) {
         VFLGS$0 |= 1;
-        return (String) loc$name.set(value);
+        return loc$name.set(value);
     }
 
     @Public
@@ -196,7 +196,7 @@ public abstract class Series extends FXBase implements FXObject {
                         Sequence<? extends Data> items = receiver$.loc$seriesData().getAsSequence();
                         int itemLimit = Sequences.size(items);
                         for (int itemPos = 0; itemPos < itemLimit; itemPos++) {
-                            Data item = (Data) items.get(itemPos);
+                            Data item = items.get(itemPos);
                             if (item != null) {
                                 item.set$series(receiver$);
                             }

@@ -159,7 +159,7 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
                 : TypeInfo.getTypeInfo().emptySequence;
         int size = Sequences.size(ticks);
         for (int i = 0; i < size; i++) {
-            TickMark tick = (TickMark) ticks.get(i);
+            TickMark tick = ticks.get(i);
             Label label = (Label) labels.get(i);
             float position = getDisplayPosition(tick != null ? tick.get$value() : null);
             float labelWidth = label != null ? label.getPrefWidth(-1.0F) : 0.0F;
@@ -339,13 +339,13 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
 
     @Public
     public Side get$side() {
-        return (Side) loc$side.get();
+        return loc$side.get();
     }
 
     @Public
     public Side set$side(Side value) {
         VFLGS$0 |= 1;
-        return (Side) loc$side.set(value);
+        return loc$side.set(value);
     }
 
     @Public
@@ -376,13 +376,13 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
 
     @Public
     public Paint get$tickMarkStroke() {
-        return (Paint) loc$tickMarkStroke.get();
+        return loc$tickMarkStroke.get();
     }
 
     @Public
     public Paint set$tickMarkStroke(Paint value) {
         VFLGS$0 |= 8;
-        return (Paint) loc$tickMarkStroke.set(value);
+        return loc$tickMarkStroke.set(value);
     }
 
     @Public
@@ -408,13 +408,13 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
 
     @Public
     public Function0<Void> get$onDisplayPositionsChanged() {
-        return (Function0<Void>) loc$onDisplayPositionsChanged.get();
+        return loc$onDisplayPositionsChanged.get();
     }
 
     @Public
     public Function0<Void> set$onDisplayPositionsChanged(Function0<Void> value) {
         VFLGS$0 |= 0x20;
-        return (Function0<Void>) loc$onDisplayPositionsChanged.set(value);
+        return loc$onDisplayPositionsChanged.set(value);
     }
 
     @Public
@@ -568,7 +568,7 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
                                 }
                             case 2:
                                 {
-                                    path.loc$strokeWidth().bind(false, (ObjectLocation) loc$tickMarkStrokeWidth());
+                                    path.loc$strokeWidth().bind(false, loc$tickMarkStrokeWidth());
                                     break;
                                 }
                             default:
@@ -935,13 +935,13 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
 
         @Public
         public String get$label() {
-            return (String) loc$label.get();
+            return loc$label.get();
         }
 
         @Public
         public String set$label(String value) {
             VFLGS$0 |= 1;
-            return (String) loc$label.set(value);
+            return loc$label.set(value);
         }
 
         @Public

@@ -120,7 +120,7 @@ public class CategoryAxis extends Axis implements FXObject {
         Sequence<? extends String> categorySeq = loc$categories().getAsSequence();
         int categoryCount = com.sun.javafx.runtime.sequence.Sequences.size(categorySeq);
         for (int categoryIndex = 0; categoryIndex < categoryCount; categoryIndex++) {
-            String category = (String) categorySeq.get(categoryIndex);
+            String category = categorySeq.get(categoryIndex);
             Axis.TickMark tickMark = new Axis.TickMark(true);
             // Same order as initialize$: triggers first, then each variable is either set from the
             // category or given its default, then complete$.

@@ -311,13 +311,13 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
 
     @Public
     public Font get$font() {
-        return (Font) loc$font.get();
+        return loc$font.get();
     }
 
     @Public
     public Font set$font(Font value) {
         VFLGS$0 |= 4;
-        return (Font) loc$font.set(value);
+        return loc$font.set(value);
     }
 
     @Public
@@ -328,7 +328,7 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
     @Public
     public Paint get$textFill() {
         if (loc$textFill != null) {
-            return (Paint) loc$textFill.get();
+            return loc$textFill.get();
         }
         return $textFill;
     }
@@ -337,7 +337,7 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
     public Paint set$textFill(Paint value) {
         VFLGS$0 |= 8;
         if (loc$textFill != null) {
-            return (Paint) loc$textFill.set(value);
+            return loc$textFill.set(value);
         }
         $textFill = value;
         return value;
@@ -353,13 +353,13 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
 
     @Public
     public Paint get$fill() {
-        return (Paint) loc$fill.get();
+        return loc$fill.get();
     }
 
     @Public
     public Paint set$fill(Paint value) {
         VFLGS$0 |= 0x10;
-        return (Paint) loc$fill.set(value);
+        return loc$fill.set(value);
     }
 
     @Public
@@ -369,13 +369,13 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
 
     @Public
     public Paint get$stroke() {
-        return (Paint) loc$stroke.get();
+        return loc$stroke.get();
     }
 
     @Public
     public Paint set$stroke(Paint value) {
         VFLGS$0 |= 0x20;
-        return (Paint) loc$stroke.set(value);
+        return loc$stroke.set(value);
     }
 
     @Public
@@ -401,13 +401,13 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
 
     @Public
     public Insets get$backgroundInsets() {
-        return (Insets) loc$backgroundInsets.get();
+        return loc$backgroundInsets.get();
     }
 
     @Public
     public Insets set$backgroundInsets(Insets value) {
         VFLGS$0 |= 0x80;
-        return (Insets) loc$backgroundInsets.set(value);
+        return loc$backgroundInsets.set(value);
     }
 
     @Public
@@ -620,7 +620,7 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
                                 }
                             case 5:
                                 {
-                                    rect.loc$strokeWidth().bind(false, (ObjectLocation) loc$strokeWidth());
+                                    rect.loc$strokeWidth().bind(false, loc$strokeWidth());
                                     break;
                                 }
                             default:
@@ -644,7 +644,7 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
                         switch (map[i]) {
                             case 1:
                                 {
-                                    tile.loc$vertical().bind(false, (ObjectLocation) loc$vertical());
+                                    tile.loc$vertical().bind(false, loc$vertical());
                                     break;
                                 }
                             case 2:
@@ -1135,14 +1135,14 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
         @PublicInitable
         @ScriptPrivate
         public String get$text() {
-            return (String) loc$text.get();
+            return loc$text.get();
         }
 
         @PublicInitable
         @ScriptPrivate
         public String set$text(String value) {
             VFLGS$0 |= 1;
-            return (String) loc$text.set(value);
+            return loc$text.set(value);
         }
 
         @PublicInitable
@@ -1154,14 +1154,14 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
         @PublicInitable
         @ScriptPrivate
         public Paint get$symbolFill() {
-            return (Paint) loc$symbolFill.get();
+            return loc$symbolFill.get();
         }
 
         @PublicInitable
         @ScriptPrivate
         public Paint set$symbolFill(Paint value) {
             VFLGS$0 |= 2;
-            return (Paint) loc$symbolFill.set(value);
+            return loc$symbolFill.set(value);
         }
 
         @PublicInitable
@@ -1173,14 +1173,14 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
         @PublicInitable
         @ScriptPrivate
         public Node get$symbol() {
-            return (Node) loc$symbol.get();
+            return loc$symbol.get();
         }
 
         @PublicInitable
         @ScriptPrivate
         public Node set$symbol(Node value) {
             VFLGS$0 |= 4;
-            return (Node) loc$symbol.set(value);
+            return loc$symbol.set(value);
         }
 
         @PublicInitable

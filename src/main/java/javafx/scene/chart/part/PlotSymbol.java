@@ -55,13 +55,13 @@ public abstract class PlotSymbol extends CustomNode implements FXObject {
 
     @Public
     public Paint get$fill() {
-        return (Paint) loc$fill.get();
+        return loc$fill.get();
     }
 
     @Public
     public Paint set$fill(Paint value) {
         VFLGS$0 |= 1;
-        return (Paint) loc$fill.set(value);
+        return loc$fill.set(value);
     }
 
     @Public
@@ -71,13 +71,13 @@ public abstract class PlotSymbol extends CustomNode implements FXObject {
 
     @Public
     public Paint get$hoverFill() {
-        return (Paint) loc$hoverFill.get();
+        return loc$hoverFill.get();
     }
 
     @Public
     public Paint set$hoverFill(Paint value) {
         VFLGS$0 |= 2;
-        return (Paint) loc$hoverFill.set(value);
+        return loc$hoverFill.set(value);
     }
 
     @Public

@@ -223,7 +223,7 @@ public abstract class ValueAxis extends Axis implements FXObject {
         // Example, side LEFT, height 200, lowerBound 0, upperBound 100: offset 200, scale -2, so
         // value 25 gives 200 - 50 = 150. Example, side BOTTOM, width 400, same bounds: scale 4, so
         // value 25 gives 100 and 12.7 gives 50.
-        return (int) (double) (int) (get$javafx$scene$chart$part$ValueAxis$offset()
+        return (int) (get$javafx$scene$chart$part$ValueAxis$offset()
                 + (Util.objectToDouble(value) - get$lowerBound()) * get$scale());
     }
 
@@ -317,13 +317,13 @@ public abstract class ValueAxis extends Axis implements FXObject {
 
     @Public
     public Function1<? extends String, ? super Float> get$formatTickLabel() {
-        return (Function1) loc$formatTickLabel.get();
+        return loc$formatTickLabel.get();
     }
 
     @Public
     public Function1<? extends String, ? super Float> set$formatTickLabel(Function1<? extends String, ? super Float> value) {
         flags |= 0x80;
-        return (Function1) loc$formatTickLabel.set(value);
+        return loc$formatTickLabel.set(value);
     }
 
     @Public
@@ -713,7 +713,7 @@ public abstract class ValueAxis extends Axis implements FXObject {
                             case 2:
                                 {
                                     path.loc$strokeWidth()
-                                            .bind(false, (ObjectLocation) loc$tickMarkStrokeWidth());
+                                            .bind(false, loc$tickMarkStrokeWidth());
                                     break;
                                 }
                             default:
