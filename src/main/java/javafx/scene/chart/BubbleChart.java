@@ -159,7 +159,6 @@ public class BubbleChart extends XYChart implements FXObject {
     @Override
     @Protected
     public void dataChanged() {
-        BubbleChart receiver$ = this;
         super.dataChanged();
         recreateBubbles();
     }
@@ -171,7 +170,6 @@ public class BubbleChart extends XYChart implements FXObject {
     @Override
     @Protected
     public void visualsChanged() {
-        BubbleChart receiver$ = this;
         super.visualsChanged();
         recreateBubbles();
     }
@@ -182,7 +180,6 @@ public class BubbleChart extends XYChart implements FXObject {
      */
     @ScriptPrivate
     public void recreateBubbles() {
-        BubbleChart receiver$ = this;
         // Does nothing until postInit$ sets chartInitilized. Triggers fired while the chart's
         // variables are still being initialized therefore build no bubbles against axes or data
         // not yet in place. postInit$ then makes the first build.
@@ -243,11 +240,9 @@ public class BubbleChart extends XYChart implements FXObject {
      */
     @ScriptPrivate
     public void layoutBubbles() {
-        BubbleChart receiver$ = this;
         // Counts across every series, not per series. The first item of the second series
         // continues where the first series ended.
         int bubbleIndex = 0;
-        bubbleIndex = 0;
         Sequence<? extends Series> series$seq = loc$data().getAsSequence();
         int series$limit = Sequences.size(series$seq);
         for (int series$ind = 0; series$ind < series$limit; series$ind++) {
@@ -285,7 +280,6 @@ public class BubbleChart extends XYChart implements FXObject {
      */
     @ScriptPrivate
     public Node getBubble(Series series, int seriesIndex, Data item, int itemIndex, Paint fill) {
-        BubbleChart receiver$ = this;
         // Held in a variable rather than a plain local because the hover-stroke binding below
         // selects hover through it before the default ellipse exists. Once the ellipse is stored
         // at the end, that binding follows it. A bubble taken from the item or from a creator goes
@@ -1101,7 +1095,6 @@ public class BubbleChart extends XYChart implements FXObject {
      */
     @Override
     public void postInit$() {
-        BubbleChart receiver$ = this;
         super.postInit$();
         set$javafx$scene$chart$BubbleChart$chartInitilized(true);
         if (get$xAxis() != null) {

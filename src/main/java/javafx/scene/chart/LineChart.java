@@ -132,7 +132,6 @@ public class LineChart extends XYChart implements FXObject {
     @Override
     @Protected
     public void dataChanged() {
-        LineChart receiver$ = this;
         // The superclass runs first. The plot may still be null before its default is applied, so
         // the layout request is skipped then. The request leads to layoutLines through the plot's
         // onLayout.
@@ -145,7 +144,6 @@ public class LineChart extends XYChart implements FXObject {
     /** Rebuilds the line paths and symbols of the plot. */
     @ScriptPrivate
     public void layoutLines() {
-        LineChart receiver$ = this;
         SequenceVariable<Path> newPaths = SequenceVariable.make(TypeInfo.getTypeInfo());
         SequenceVariable<Node> newSymbols = SequenceVariable.make(TypeInfo.getTypeInfo());
         newSymbols.setAsSequence(TypeInfo.getTypeInfo().emptySequence);
@@ -160,7 +158,6 @@ public class LineChart extends XYChart implements FXObject {
             int seriesIndex = seriesCounter++;
             Series series = seriesSeq.get(seriesPos);
             boolean isFirst = false;
-            float averageY = 0.0F;
             Path line = null;
             Paint seriesFill = null;
             // get color
@@ -200,10 +197,6 @@ public class LineChart extends XYChart implements FXObject {
             }
             linePath.complete$();
             line = linePath;
-            // The value handed to the y-axis is the series' bound y-total from yValueaverage. A
-            // null series uses 0.
-            Object yAverage = series != null ? series.get$javafx$scene$chart$LineChart$Series$yValueaverage() : 0.0F;
-            averageY = get$yAxis() != null ? get$yAxis().getDisplayPosition(yAverage) : 0.0F;
             isFirst = true;
             int itemCounter = 0;
             Sequence<? extends Data> itemSeq = series != null ? series.loc$data().getAsSequence()
@@ -319,9 +312,7 @@ public class LineChart extends XYChart implements FXObject {
      */
     @Protected
     public Node getSymbol(Series series, int seriesIndex, Data item, int itemIndex, Paint fill) {
-        LineChart receiver$ = this;
         Node symbol = null;
-        symbol = null;
         if (item != null && (item != null ? item.get$symbol() : null) != null) {
             symbol = item != null ? item.get$symbol() : null;
         }
@@ -888,7 +879,6 @@ public class LineChart extends XYChart implements FXObject {
 
     @Override
     public void userInit$() {
-        LineChart receiver$ = this;
         super.userInit$();
         // Runs after all defaults are in place. The flag is set and both axes are told to
         // recompute from the data.

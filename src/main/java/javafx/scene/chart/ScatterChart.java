@@ -1224,7 +1224,6 @@ public class ScatterChart	extends XYChart
      */
     @Override
     public void userInit$() {
-        ScatterChart $this$ = this;
         super.userInit$();
         if (loc$xAxis().get() != null) loc$xAxis().get().dataChanged();
         if (loc$yAxis().get() != null) loc$yAxis().get().dataChanged();

@@ -108,7 +108,6 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
      */
     @Protected
     public void dataChanged() {
-        XYChart receiver$ = this;
         if (get$javafx$scene$chart$XYChart$content() != null) {
             get$javafx$scene$chart$XYChart$content().requestLayout();
         }
@@ -119,7 +118,6 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
      */
     @Protected
     public void visualsChanged() {
-        XYChart receiver$ = this;
         if (get$plot() != null) {
             get$plot().requestLayout();
         }
@@ -130,7 +128,6 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
      */
     @Public
     public Paint getSeriesFill(javafx.scene.chart.data.Series series, int seriesIndex) {
-        XYChart receiver$ = this;
         return $javafx$scene$chart$XYChart$seriesColors[seriesIndex % $javafx$scene$chart$XYChart$seriesColors.length];
     }
 
@@ -140,7 +137,6 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
     @Public
     public Paint getItemFill(javafx.scene.chart.data.Series series, int seriesIndex,
             javafx.scene.chart.data.Data item, int itemIndex) {
-        XYChart receiver$ = this;
         return getSeriesFill(series, seriesIndex);
     }
 
@@ -153,7 +149,6 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
      */
     @ScriptPrivate
     public void layoutChart() {
-        XYChart receiver$ = this;
         boolean legendVertical = Checks.equals(get$legendSide(), Side.LEFT) || Checks.equals(get$legendSide(), Side.RIGHT);
         float legendWidth = 0.0F;
         float legendHeight = 0.0F;
@@ -203,7 +198,6 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
      */
     @ScriptPrivate
     public void updateContent() {
-        XYChart receiver$ = this;
         if (get$javafx$scene$chart$XYChart$content() != null) {
             ObjectArraySequence<Node> children = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
             children.add(get$plot());
@@ -216,7 +210,6 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
 
     @Public
     public Node create() {
-        XYChart receiver$ = this;
         return get$javafx$scene$chart$XYChart$content();
     }
 
@@ -588,7 +581,6 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
 
     @Override
     public void userInit$() {
-        XYChart receiver$ = this;
         super.userInit$();
         Resizable.userInit$(this);
     }
@@ -598,7 +590,6 @@ public abstract class XYChart extends CustomNode implements FXObject, Resizable$
      */
     @Override
     public void postInit$() {
-        XYChart receiver$ = this;
         super.postInit$();
         Resizable.postInit$(this);
         if (get$javafx$scene$chart$XYChart$content() != null) {

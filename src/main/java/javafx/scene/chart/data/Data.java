@@ -48,7 +48,6 @@ public abstract class Data extends FXBase implements FXObject {
      */
     @Protected
     public void fireChange() {
-        Data receiver$ = this;
         if (get$series() != null) {
             get$series().fireChange();
         }
@@ -60,7 +59,6 @@ public abstract class Data extends FXBase implements FXObject {
      */
     @Protected
     public void fireVisualChange() {
-        Data receiver$ = this;
         if (get$series() != null) {
             get$series().fireVisualChange();
         }
@@ -166,7 +164,6 @@ public abstract class Data extends FXBase implements FXObject {
 
     @Override
     public void applyDefaults$(int varNum$) {
-        Data receiver$ = this;
         // The chart's own Data binds xDataValue and yDataValue in its applyDefaults$; these
         // defaults apply only to an item that does not.
         switch (varNum$ - VCNT$) {

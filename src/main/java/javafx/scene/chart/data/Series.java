@@ -49,7 +49,6 @@ public abstract class Series extends FXBase implements FXObject {
      */
     @Protected
     public void fireChange() {
-        Series receiver$ = this;
         if (get$chart() != null) {
             get$chart().dataChanged();
         }
@@ -60,7 +59,6 @@ public abstract class Series extends FXBase implements FXObject {
      */
     @Protected
     public void fireVisualChange() {
-        Series receiver$ = this;
         if (get$chart() != null) {
             get$chart().visualsChanged();
         }
@@ -138,7 +136,6 @@ public abstract class Series extends FXBase implements FXObject {
 
     @Override
     public void applyDefaults$(int varNum$) {
-        Series receiver$ = this;
         // seriesData gets no default here: the chart's own Series binds it to its data.
         switch (varNum$ - VCNT$) {
             case -3:

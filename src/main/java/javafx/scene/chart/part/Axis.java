@@ -132,7 +132,6 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
      */
     @Public
     public void dataChanged() {
-        Axis receiver$ = this;
         updateTickMarks();
         if (get$content() != null) {
             get$content().requestLayout();
@@ -147,7 +146,6 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
      */
     @Protected
     public void layoutAxis() {
-        Axis receiver$ = this;
         SequenceVariable tickMarkPathElements = get$javafx$scene$chart$part$Axis$tickMarkPath() != null
                 ? get$javafx$scene$chart$part$Axis$tickMarkPath().loc$elements()
                 : SequenceVariable.make(TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo().emptySequence);
@@ -259,7 +257,6 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
 
     @Public
     public Node create() {
-        Axis receiver$ = this;
         return get$content();
     }
 
@@ -269,7 +266,6 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
      */
     @Public
     public float getPrefWidth(float height) {
-        Axis receiver$ = this;
         if (!Checks.equals(get$side(), Side.LEFT) && !Checks.equals(get$side(), Side.RIGHT)) {
             return get$width();
         }
@@ -282,7 +278,6 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
      */
     @Public
     public float getPrefHeight(float width) {
-        Axis receiver$ = this;
         if (!Checks.equals(get$side(), Side.TOP) && !Checks.equals(get$side(), Side.BOTTOM)) {
             return get$height();
         }
@@ -294,7 +289,6 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
      */
     @ScriptPrivate
     public float getLabelsExtent(boolean horizontal) {
-        Axis receiver$ = this;
         float extent = 0.0F;
         Sequence<? extends Node> labels = get$javafx$scene$chart$part$Axis$tickLabels() != null
                 ? get$javafx$scene$chart$part$Axis$tickLabels().loc$content().getAsSequence()
@@ -754,14 +748,12 @@ public abstract class Axis extends CustomNode implements FXObject, Resizable$Mix
 
     @Override
     public void userInit$() {
-        Axis receiver$ = this;
         super.userInit$();
         Resizable.userInit$(this);
     }
 
     @Override
     public void postInit$() {
-        Axis receiver$ = this;
         super.postInit$();
         Resizable.postInit$(this);
     }

@@ -118,7 +118,6 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
     // Sizes and centers the item container, then fits the background around it using backgroundInsets.
     @ScriptPrivate
     public void layoutLegend() {
-        Legend receiver$ = this;
         // The constrained axis is measured first. A vertical legend keeps its height and asks the
         // Tile how wide it must be, and a horizontal legend keeps its width and asks how tall.
         // Either way the other axis is then measured from the size the Tile ended up with.
@@ -214,7 +213,6 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
 
     @Public
     public Node create() {
-        Legend receiver$ = this;
         // This returns whatever panel content holds, which is null before defaults have been
         // applied.
         return get$javafx$scene$chart$part$Legend$content();
@@ -227,7 +225,6 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
      */
     @Public
     public float getPrefWidth(float height) {
-        Legend receiver$ = this;
         if (!get$vertical()) {
             return get$width();
         }
@@ -244,7 +241,6 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
 
     @Public
     public float getPrefHeight(float width) {
-        Legend receiver$ = this;
         // This mirrors getPrefWidth. A vertical legend reports its current height, and a width of
         // -1 is passed on unchanged.
         if (get$vertical()) {
@@ -909,14 +905,12 @@ public class Legend extends CustomNode implements FXObject, Resizable$Mixin {
 
     @Override
     public void userInit$() {
-        Legend receiver$ = this;
         super.userInit$();
         Resizable.userInit$(this);
     }
 
     @Override
     public void postInit$() {
-        Legend receiver$ = this;
         super.postInit$();
         Resizable.postInit$(this);
     }

@@ -34,7 +34,6 @@ public class NumberAxis extends ValueAxis implements FXObject {
     @Override
     @Protected
     public void updateTickMarks() {
-        NumberAxis receiver = this;
         SequenceVariable<Float> minorTickValues = SequenceVariable.make((TypeInfo) TypeInfo.Float);
         float minorUnit = 0.0F;
         // For example, tickUnit 10 with minorTickCount 5 gives 2, so minors fall at major+2, +4,

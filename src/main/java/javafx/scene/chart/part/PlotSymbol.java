@@ -158,7 +158,6 @@ public abstract class PlotSymbol extends CustomNode implements FXObject {
          */
         @Public
         public Node create() {
-            Circle receiver$ = this;
             Ellipse ellipse = new Ellipse(true);
             ellipse.addTriggers$();
             int ellipseCount = ellipse.count$();

@@ -218,7 +218,6 @@ public abstract class ValueAxis extends Axis implements FXObject {
     @Override
     @Public
     public float getDisplayPosition(Object value) {
-        ValueAxis receiver = this;
         // Maps a value to a pixel as offset + (value - lowerBound) * scale, truncated toward zero.
         // Example, side LEFT, height 200, lowerBound 0, upperBound 100: offset 200, scale -2, so
         // value 25 gives 200 - 50 = 150. Example, side BOTTOM, width 400, same bounds: scale 4, so
@@ -234,7 +233,6 @@ public abstract class ValueAxis extends Axis implements FXObject {
     @Override
     @Public
     public BooleanLocation isValueOnAxis$$bound$java_lang_Object(ObjectLocation<Object> value) {
-        ValueAxis receiver = this;
         return BooleanVariable.make(false,
                 new BindingListener(10, value, loc$lowerBound(), new Object[]{loc$upperBound(), this}, 7),
                 new DependencySource[0]);
@@ -247,7 +245,6 @@ public abstract class ValueAxis extends Axis implements FXObject {
      */
     @ScriptPrivate
     public boolean isValueOnAxis(Object value, float lowerBound, float upperBound) {
-        ValueAxis receiver = this;
         // A descending axis (lowerBound above upperBound) covers the range between them all the same.
         if (lowerBound > upperBound) {
             return isValueOnAxis(value, upperBound, lowerBound);
@@ -276,7 +273,6 @@ public abstract class ValueAxis extends Axis implements FXObject {
      */
     @Protected
     public String formatTickLabelHelper(float value) {
-        ValueAxis receiver = this;
         if (get$formatTickLabel() != null) {
             return get$formatTickLabel() != null ? (String) get$formatTickLabel().invoke(Float.valueOf(value)) : "";
         }
@@ -340,7 +336,6 @@ public abstract class ValueAxis extends Axis implements FXObject {
     @Override
     @Protected
     public void layoutAxis() {
-        ValueAxis receiver = this;
         super.layoutAxis();
         // MINOR TICK PATH
         if (!get$minorTickVisible()) {
@@ -945,7 +940,6 @@ public abstract class ValueAxis extends Axis implements FXObject {
      */
     @Override
     public void userInit$() {
-        ValueAxis receiver = this;
         super.userInit$();
         (get$content() != null ? get$content().loc$content()
                 : SequenceVariable.make(TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo().emptySequence))
