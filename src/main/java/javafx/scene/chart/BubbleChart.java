@@ -58,7 +58,7 @@ public class BubbleChart extends XYChart implements FXObject {
      * Stays -1 until VCNT$() runs. The VOFF$ values below are only valid after that call.
      */
     public static int VCNT$ = -1;
-    public static int VOFF$javafx$scene$chart$BubbleChart$chartInitilized = 0;
+    public static int VOFF$javafx$scene$chart$BubbleChart$chartInitialized = 0;
     public static int VOFF$javafx$scene$chart$BubbleChart$bubbles = 1;
     public static int VOFF$xAxis = 2;
     public static int VOFF$yAxis = 3;
@@ -71,7 +71,7 @@ public class BubbleChart extends XYChart implements FXObject {
     public static int VOFF$javafx$scene$chart$BubbleChart$yScale = 10;
     /**
      * One bit per local variable in declaration order, set by each setter to record that a value
-     * was supplied: 1 chartInitilized, 4 xAxis, 8 yAxis, 0x20 dataOpacity, up to 0x400 yScale. The
+     * was supplied: 1 chartInitialized, 4 xAxis, 8 yAxis, 0x20 dataOpacity, up to 0x400 yScale. The
      * bits for bubbles (2) and data (0x10) are never set in this class.
      */
     int VFLGS$0 = 0;
@@ -79,8 +79,8 @@ public class BubbleChart extends XYChart implements FXObject {
      * A plain field, not a location: nothing binds to it and changing it fires no listeners.
      */
     @ScriptPrivate
-    @SourceName("chartInitilized")
-    public boolean $javafx$scene$chart$BubbleChart$chartInitilized = false;
+    @SourceName("chartInitialized")
+    public boolean $javafx$scene$chart$BubbleChart$chartInitialized = false;
     @ScriptPrivate
     @SourceName("bubbles")
     public SequenceVariable<Node> loc$javafx$scene$chart$BubbleChart$bubbles = SequenceVariable.make(TypeInfo.getTypeInfo());
@@ -180,10 +180,10 @@ public class BubbleChart extends XYChart implements FXObject {
      */
     @ScriptPrivate
     public void recreateBubbles() {
-        // Does nothing until postInit$ sets chartInitilized. Triggers fired while the chart's
+        // Does nothing until postInit$ sets chartInitialized. Triggers fired while the chart's
         // variables are still being initialized therefore build no bubbles against axes or data
         // not yet in place. postInit$ then makes the first build.
-        if (get$javafx$scene$chart$BubbleChart$chartInitilized()) {
+        if (get$javafx$scene$chart$BubbleChart$chartInitialized()) {
             SequenceVariable variable = loc$javafx$scene$chart$BubbleChart$bubbles();
             // One inner sequence per series is added to this. layoutBubbles later walks the result
             // with a single index.
@@ -545,10 +545,10 @@ public class BubbleChart extends XYChart implements FXObject {
     public static int VCNT$() {
         if (VCNT$ == -1) {
             // The 11 variables declared here are numbered after XYChart's. If XYChart.VCNT$() is
-            // 20, VCNT$ becomes 31, chartInitilized is 20 and yScale is 30. Computed once; -1
+            // 20, VCNT$ becomes 31, chartInitialized is 20 and yScale is 30. Computed once; -1
             // marks "not yet computed".
             VCNT$ = XYChart.VCNT$() + 11;
-            VOFF$javafx$scene$chart$BubbleChart$chartInitilized = VCNT$ - 11;
+            VOFF$javafx$scene$chart$BubbleChart$chartInitialized = VCNT$ - 11;
             VOFF$javafx$scene$chart$BubbleChart$bubbles = VCNT$ - 10;
             VOFF$xAxis = VCNT$ - 9;
             VOFF$yAxis = VCNT$ - 8;
@@ -569,14 +569,14 @@ public class BubbleChart extends XYChart implements FXObject {
     }
 
     @ScriptPrivate
-    public boolean get$javafx$scene$chart$BubbleChart$chartInitilized() {
-        return $javafx$scene$chart$BubbleChart$chartInitilized;
+    public boolean get$javafx$scene$chart$BubbleChart$chartInitialized() {
+        return $javafx$scene$chart$BubbleChart$chartInitialized;
     }
 
     @ScriptPrivate
-    public boolean set$javafx$scene$chart$BubbleChart$chartInitilized(boolean value) {
+    public boolean set$javafx$scene$chart$BubbleChart$chartInitialized(boolean value) {
         VFLGS$0 |= 1;
-        $javafx$scene$chart$BubbleChart$chartInitilized = value;
+        $javafx$scene$chart$BubbleChart$chartInitialized = value;
         return value;
     }
 
@@ -585,8 +585,8 @@ public class BubbleChart extends XYChart implements FXObject {
      * so writes to it do not reach the field and later changes to the field are not seen.
      */
     @ScriptPrivate
-    public BooleanVariable loc$javafx$scene$chart$BubbleChart$chartInitilized() {
-        return BooleanVariable.make($javafx$scene$chart$BubbleChart$chartInitilized);
+    public BooleanVariable loc$javafx$scene$chart$BubbleChart$chartInitialized() {
+        return BooleanVariable.make($javafx$scene$chart$BubbleChart$chartInitialized);
     }
 
     @ScriptPrivate
@@ -759,7 +759,7 @@ public class BubbleChart extends XYChart implements FXObject {
         switch (varNum$ - VCNT$) {
             case -11:
                 if ((VFLGS$0 & 1) == 0) {
-                    receiver$.set$javafx$scene$chart$BubbleChart$chartInitilized(false);
+                    receiver$.set$javafx$scene$chart$BubbleChart$chartInitialized(false);
                 }
                 return;
             case -10:
@@ -969,7 +969,7 @@ public class BubbleChart extends XYChart implements FXObject {
     public Location loc$(int varNum$) {
         switch (varNum$ - VCNT$) {
             case -11:
-                return loc$javafx$scene$chart$BubbleChart$chartInitilized();
+                return loc$javafx$scene$chart$BubbleChart$chartInitialized();
             case -10:
                 return loc$javafx$scene$chart$BubbleChart$bubbles();
             case -9:
@@ -1089,14 +1089,14 @@ public class BubbleChart extends XYChart implements FXObject {
     }
 
     /**
-     * chartInitilized is set first so that recreateBubbles below actually builds. The axes'
+     * chartInitialized is set first so that recreateBubbles below actually builds. The axes'
      * dataChanged runs before it, so the axes have handled the data before any position is read
      * from them.
      */
     @Override
     public void postInit$() {
         super.postInit$();
-        set$javafx$scene$chart$BubbleChart$chartInitilized(true);
+        set$javafx$scene$chart$BubbleChart$chartInitialized(true);
         if (get$xAxis() != null) {
             get$xAxis().dataChanged();
         }

@@ -61,7 +61,7 @@ import javafx.scene.shape.Rectangle;
 @Public
 public class LineChart extends XYChart implements FXObject {
     public static int VCNT$ = -1;
-    public static int VOFF$javafx$scene$chart$LineChart$initilizedLineChart = 0;
+    public static int VOFF$javafx$scene$chart$LineChart$initializedLineChart = 0;
     public static int VOFF$xAxis = 1;
     public static int VOFF$yAxis = 2;
     public static int VOFF$data = 3;
@@ -72,8 +72,8 @@ public class LineChart extends XYChart implements FXObject {
     int VFLGS$0 = 0;
     /** The initialized. */
     @ScriptPrivate
-    @SourceName("initilizedLineChart")
-    public boolean $javafx$scene$chart$LineChart$initilizedLineChart = false;
+    @SourceName("initializedLineChart")
+    public boolean $javafx$scene$chart$LineChart$initializedLineChart = false;
     /** number axis */
     @PublicInitable
     @ScriptPrivate
@@ -113,7 +113,7 @@ public class LineChart extends XYChart implements FXObject {
     @SourceName("dataOpacity")
     public FloatVariable loc$dataOpacity;
     /**
-     * The creation methods returns a symbol to use for an an item in this series.
+     * The creation methods returns a symbol to use for an item in this series.
      */
     @Public
     @SourceName("symbolCreator")
@@ -383,11 +383,11 @@ public class LineChart extends XYChart implements FXObject {
     public static int VCNT$() {
         if (VCNT$ == -1) {
             // Offsets are computed once, on first call, as the last eight slots after XYChart's.
-            // Example: if XYChart.VCNT$() returns 20, VCNT$ becomes 28, initilizedLineChart is
+            // Example: if XYChart.VCNT$() returns 20, VCNT$ becomes 28, initializedLineChart is
             // slot 20 and symbolCreator is slot 27. The static VOFF$ initial values 0..7 hold only
             // until this runs, so read them after VCNT$() or count$().
             VCNT$ = XYChart.VCNT$() + 8;
-            VOFF$javafx$scene$chart$LineChart$initilizedLineChart = VCNT$ - 8;
+            VOFF$javafx$scene$chart$LineChart$initializedLineChart = VCNT$ - 8;
             VOFF$xAxis = VCNT$ - 7;
             VOFF$yAxis = VCNT$ - 6;
             VOFF$data = VCNT$ - 5;
@@ -405,20 +405,20 @@ public class LineChart extends XYChart implements FXObject {
     }
 
     @ScriptPrivate
-    public boolean get$javafx$scene$chart$LineChart$initilizedLineChart() {
-        return $javafx$scene$chart$LineChart$initilizedLineChart;
+    public boolean get$javafx$scene$chart$LineChart$initializedLineChart() {
+        return $javafx$scene$chart$LineChart$initializedLineChart;
     }
 
     @ScriptPrivate
-    public boolean set$javafx$scene$chart$LineChart$initilizedLineChart(boolean value) {
+    public boolean set$javafx$scene$chart$LineChart$initializedLineChart(boolean value) {
         VFLGS$0 |= 1;
-        $javafx$scene$chart$LineChart$initilizedLineChart = value;
+        $javafx$scene$chart$LineChart$initializedLineChart = value;
         return value;
     }
 
     @ScriptPrivate
-    public BooleanVariable loc$javafx$scene$chart$LineChart$initilizedLineChart() {
-        return BooleanVariable.make($javafx$scene$chart$LineChart$initilizedLineChart);
+    public BooleanVariable loc$javafx$scene$chart$LineChart$initializedLineChart() {
+        return BooleanVariable.make($javafx$scene$chart$LineChart$initializedLineChart);
     }
 
     @PublicInitable
@@ -591,7 +591,7 @@ public class LineChart extends XYChart implements FXObject {
         switch (varNum$ - VCNT$) {
             case -8:
                 if ((VFLGS$0 & 1) == 0) {
-                    receiver$.set$javafx$scene$chart$LineChart$initilizedLineChart(false);
+                    receiver$.set$javafx$scene$chart$LineChart$initializedLineChart(false);
                 }
                 return;
             case -7:
@@ -778,7 +778,7 @@ public class LineChart extends XYChart implements FXObject {
     public Location loc$(int varNum$) {
         switch (varNum$ - VCNT$) {
             case -8:
-                return loc$javafx$scene$chart$LineChart$initilizedLineChart();
+                return loc$javafx$scene$chart$LineChart$initializedLineChart();
             case -7:
                 return loc$xAxis();
             case -6:
@@ -882,7 +882,7 @@ public class LineChart extends XYChart implements FXObject {
         super.userInit$();
         // Runs after all defaults are in place. The flag is set and both axes are told to
         // recompute from the data.
-        set$javafx$scene$chart$LineChart$initilizedLineChart(true);
+        set$javafx$scene$chart$LineChart$initializedLineChart(true);
         if (get$xAxis() != null) {
             get$xAxis().dataChanged();
         }
@@ -1047,19 +1047,19 @@ public class LineChart extends XYChart implements FXObject {
     @Public
     public static class Series extends javafx.scene.chart.data.Series implements FXObject {
         public static int VCNT$ = -1;
-        public static int VOFF$javafx$scene$chart$LineChart$Series$yValueaverage = 0;
+        public static int VOFF$javafx$scene$chart$LineChart$Series$yValueTotal = 0;
         public static int VOFF$data = 1;
         public static int VOFF$symbolCreator = 2;
         int VFLGS$0 = 0;
         /** Bound total of the y-values of the data items. */
         @ScriptPrivate
-        @SourceName("yValueaverage")
-        public FloatVariable loc$javafx$scene$chart$LineChart$Series$yValueaverage = FloatVariable.make();
+        @SourceName("yValueTotal")
+        public FloatVariable loc$javafx$scene$chart$LineChart$Series$yValueTotal = FloatVariable.make();
         @Public
         @SourceName("data")
         public SequenceVariable<Data> loc$data = SequenceVariable.make(TypeInfo.getTypeInfo());
         /**
-         * The creation methods returns a symbol to use for an an item in this series.
+         * The creation methods returns a symbol to use for an item in this series.
          */
         @Public
         @SourceName("symbolCreator")
@@ -1068,9 +1068,9 @@ public class LineChart extends XYChart implements FXObject {
         public static int VCNT$() {
             if (VCNT$ == -1) {
                 // Three own slots follow the slots of data.Series. Example: if the parent count is
-                // 10, yValueaverage is slot 10, data is 11 and symbolCreator is 12.
+                // 10, yValueTotal is slot 10, data is 11 and symbolCreator is 12.
                 VCNT$ = javafx.scene.chart.data.Series.VCNT$() + 3;
-                VOFF$javafx$scene$chart$LineChart$Series$yValueaverage = VCNT$ - 3;
+                VOFF$javafx$scene$chart$LineChart$Series$yValueTotal = VCNT$ - 3;
                 VOFF$data = VCNT$ - 2;
                 VOFF$symbolCreator = VCNT$ - 1;
             }
@@ -1083,19 +1083,19 @@ public class LineChart extends XYChart implements FXObject {
         }
 
         @ScriptPrivate
-        public float get$javafx$scene$chart$LineChart$Series$yValueaverage() {
-            return loc$javafx$scene$chart$LineChart$Series$yValueaverage.getAsFloat();
+        public float get$javafx$scene$chart$LineChart$Series$yValueTotal() {
+            return loc$javafx$scene$chart$LineChart$Series$yValueTotal.getAsFloat();
         }
 
         @ScriptPrivate
-        public float set$javafx$scene$chart$LineChart$Series$yValueaverage(float value) {
+        public float set$javafx$scene$chart$LineChart$Series$yValueTotal(float value) {
             VFLGS$0 |= 1;
-            return loc$javafx$scene$chart$LineChart$Series$yValueaverage.setAsFloat(value);
+            return loc$javafx$scene$chart$LineChart$Series$yValueTotal.setAsFloat(value);
         }
 
         @ScriptPrivate
-        public FloatVariable loc$javafx$scene$chart$LineChart$Series$yValueaverage() {
-            return loc$javafx$scene$chart$LineChart$Series$yValueaverage;
+        public FloatVariable loc$javafx$scene$chart$LineChart$Series$yValueTotal() {
+            return loc$javafx$scene$chart$LineChart$Series$yValueTotal;
         }
 
         @Public
@@ -1122,7 +1122,7 @@ public class LineChart extends XYChart implements FXObject {
         @Override
         public boolean isInitialized$(int varNum$) {
             // Own slots are the last three: bit 1 xValue, 2 yValue, 4 symbol for Data, and bit 1
-            // yValueaverage, 4 symbolCreator for Series.
+            // yValueTotal, 4 symbolCreator for Series.
             int varLocalNum$ = varNum$ - (VCNT$ - 3);
             if (varLocalNum$ < 0) {
                 return super.isInitialized$(varNum$);
@@ -1141,7 +1141,7 @@ public class LineChart extends XYChart implements FXObject {
                         // Bound to the total of the y-values of all items, kept current as items
                         // or their yValue change. Example: yValues 2, 3 and 5 give 10. Id 1 sums
                         // the comprehension, and id 0 selects each item's yValue.
-                        receiver$.loc$javafx$scene$chart$LineChart$Series$yValueaverage()
+                        receiver$.loc$javafx$scene$chart$LineChart$Series$yValueTotal()
                                 .bind(false,
                                 FloatVariable.make(false,
                                 new LineChart._SBECL(1,
@@ -1183,7 +1183,7 @@ public class LineChart extends XYChart implements FXObject {
         public Location loc$(int varNum$) {
             switch (varNum$ - VCNT$) {
                 case -3:
-                    return loc$javafx$scene$chart$LineChart$Series$yValueaverage();
+                    return loc$javafx$scene$chart$LineChart$Series$yValueTotal();
                 case -2:
                     return loc$data();
                 case -1:

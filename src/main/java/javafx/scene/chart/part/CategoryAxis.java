@@ -35,7 +35,7 @@ import javafx.util.Sequences;
 @Public
 public class CategoryAxis extends Axis implements FXObject {
     public static int VCNT$ = -1;
-    public static int VOFF$javafx$scene$chart$part$CategoryAxis$initilizedCategoryAxis = 0;
+    public static int VOFF$javafx$scene$chart$part$CategoryAxis$initializedCategoryAxis = 0;
     public static int VOFF$startMargin = 1;
     public static int VOFF$endMargin = 2;
     public static int VOFF$gapStartAndEnd = 3;
@@ -48,8 +48,8 @@ public class CategoryAxis extends Axis implements FXObject {
      */
     int VFLGS$0 = 0;
     @ScriptPrivate
-    @SourceName("initilizedCategoryAxis")
-    public boolean $javafx$scene$chart$part$CategoryAxis$initilizedCategoryAxis = false;
+    @SourceName("initializedCategoryAxis")
+    public boolean $javafx$scene$chart$part$CategoryAxis$initializedCategoryAxis = false;
     @Public
     @SourceName("startMargin")
     public FloatVariable loc$startMargin = FloatVariable.make();
@@ -163,7 +163,7 @@ public class CategoryAxis extends Axis implements FXObject {
     public static int VCNT$() {
         if (VCNT$ == -1) {
             VCNT$ = Axis.VCNT$() + 7;
-            VOFF$javafx$scene$chart$part$CategoryAxis$initilizedCategoryAxis = VCNT$ - 7;
+            VOFF$javafx$scene$chart$part$CategoryAxis$initializedCategoryAxis = VCNT$ - 7;
             VOFF$startMargin = VCNT$ - 6;
             VOFF$endMargin = VCNT$ - 5;
             VOFF$gapStartAndEnd = VCNT$ - 4;
@@ -180,20 +180,20 @@ public class CategoryAxis extends Axis implements FXObject {
     }
 
     @ScriptPrivate
-    public boolean get$javafx$scene$chart$part$CategoryAxis$initilizedCategoryAxis() {
-        return $javafx$scene$chart$part$CategoryAxis$initilizedCategoryAxis;
+    public boolean get$javafx$scene$chart$part$CategoryAxis$initializedCategoryAxis() {
+        return $javafx$scene$chart$part$CategoryAxis$initializedCategoryAxis;
     }
 
     @ScriptPrivate
-    public boolean set$javafx$scene$chart$part$CategoryAxis$initilizedCategoryAxis(boolean value) {
+    public boolean set$javafx$scene$chart$part$CategoryAxis$initializedCategoryAxis(boolean value) {
         VFLGS$0 |= 1;
-        $javafx$scene$chart$part$CategoryAxis$initilizedCategoryAxis = value;
+        $javafx$scene$chart$part$CategoryAxis$initializedCategoryAxis = value;
         return value;
     }
 
     @ScriptPrivate
-    public BooleanVariable loc$javafx$scene$chart$part$CategoryAxis$initilizedCategoryAxis() {
-        return BooleanVariable.make($javafx$scene$chart$part$CategoryAxis$initilizedCategoryAxis);
+    public BooleanVariable loc$javafx$scene$chart$part$CategoryAxis$initializedCategoryAxis() {
+        return BooleanVariable.make($javafx$scene$chart$part$CategoryAxis$initializedCategoryAxis);
     }
 
     @Public
@@ -303,7 +303,7 @@ public class CategoryAxis extends Axis implements FXObject {
         switch (varNum$ - VCNT$) {
             case -7:
                 if ((VFLGS$0 & 1) == 0) {
-                    receiver$.set$javafx$scene$chart$part$CategoryAxis$initilizedCategoryAxis(false);
+                    receiver$.set$javafx$scene$chart$part$CategoryAxis$initializedCategoryAxis(false);
                 }
                 return;
             case -6:
@@ -433,7 +433,7 @@ public class CategoryAxis extends Axis implements FXObject {
     public Location loc$(int varNum$) {
         switch (varNum$ - VCNT$) {
             case -7:
-                return loc$javafx$scene$chart$part$CategoryAxis$initilizedCategoryAxis();
+                return loc$javafx$scene$chart$part$CategoryAxis$initializedCategoryAxis();
             case -6:
                 return loc$startMargin();
             case -5:
@@ -502,7 +502,7 @@ public class CategoryAxis extends Axis implements FXObject {
         super.userInit$();
         // The flag stays false while defaults are applied and becomes true only after Axis's
         // userInit$ has run.
-        set$javafx$scene$chart$part$CategoryAxis$initilizedCategoryAxis(true);
+        set$javafx$scene$chart$part$CategoryAxis$initializedCategoryAxis(true);
     }
 
     /**

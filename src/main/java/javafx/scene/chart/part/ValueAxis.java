@@ -42,8 +42,8 @@ import javafx.scene.shape.PathElement;
 @Public
 public abstract class ValueAxis extends Axis implements FXObject {
     @ScriptPrivate
-    @SourceName("initilizedValueAxis")
-    public boolean $javafx$scene$chart$part$ValueAxis$initilizedValueAxis = false;
+    @SourceName("initializedValueAxis")
+    public boolean $javafx$scene$chart$part$ValueAxis$initializedValueAxis = false;
     @ScriptPrivate
     @SourceName("minorTickPath")
     public Path $javafx$scene$chart$part$ValueAxis$minorTickPath = null;
@@ -108,7 +108,7 @@ public abstract class ValueAxis extends Axis implements FXObject {
      * -1 means "not yet computed"; see VCNT$().
      */
     public static int VCNT$ = -1;
-    public static int VOFF$javafx$scene$chart$part$ValueAxis$initilizedValueAxis = 0;
+    public static int VOFF$javafx$scene$chart$part$ValueAxis$initializedValueAxis = 0;
     public static int VOFF$javafx$scene$chart$part$ValueAxis$minorTickPath = 1;
     public static int VOFF$javafx$scene$chart$part$ValueAxis$offset = 2;
     public static int VOFF$scale = 3;
@@ -121,7 +121,7 @@ public abstract class ValueAxis extends Axis implements FXObject {
     public static int VOFF$minorTickCount = 10;
 
     /**
-     * One bit per variable, in slot order: 1 initilizedValueAxis, 2 minorTickPath, 4 offset, 8
+     * One bit per variable, in slot order: 1 initializedValueAxis, 2 minorTickPath, 4 offset, 8
      * scale, 0x20 upperBound, 0x40 lowerBound, 0x80 formatTickLabel, 0x100 minorTickLength, 0x200
      * minorTickVisible, 0x400 minorTickCount. Every set$ turns its bit on, so applyDefaults$ never
      * overwrites a value that was already assigned.
@@ -135,14 +135,14 @@ public abstract class ValueAxis extends Axis implements FXObject {
     public int count$() { return VCNT$(); }
 
     @ScriptPrivate
-    public boolean get$javafx$scene$chart$part$ValueAxis$initilizedValueAxis() {
-        return $javafx$scene$chart$part$ValueAxis$initilizedValueAxis;
+    public boolean get$javafx$scene$chart$part$ValueAxis$initializedValueAxis() {
+        return $javafx$scene$chart$part$ValueAxis$initializedValueAxis;
     }
 
     @ScriptPrivate
-    public boolean set$javafx$scene$chart$part$ValueAxis$initilizedValueAxis(boolean value) {
+    public boolean set$javafx$scene$chart$part$ValueAxis$initializedValueAxis(boolean value) {
         flags |= 1;
-        $javafx$scene$chart$part$ValueAxis$initilizedValueAxis = value;
+        $javafx$scene$chart$part$ValueAxis$initializedValueAxis = value;
         return value;
     }
 
@@ -151,8 +151,8 @@ public abstract class ValueAxis extends Axis implements FXObject {
      * call time, and later set$ calls do not reach it.
      */
     @ScriptPrivate
-    public BooleanVariable loc$javafx$scene$chart$part$ValueAxis$initilizedValueAxis() {
-        return BooleanVariable.make($javafx$scene$chart$part$ValueAxis$initilizedValueAxis);
+    public BooleanVariable loc$javafx$scene$chart$part$ValueAxis$initializedValueAxis() {
+        return BooleanVariable.make($javafx$scene$chart$part$ValueAxis$initializedValueAxis);
     }
 
     @ScriptPrivate
@@ -168,7 +168,7 @@ public abstract class ValueAxis extends Axis implements FXObject {
     }
 
     /**
-     * Same as for initilizedValueAxis: the location holds only the path present at call time.
+     * Same as for initializedValueAxis: the location holds only the path present at call time.
      */
     @ScriptPrivate
     public ObjectVariable<Path> loc$javafx$scene$chart$part$ValueAxis$minorTickPath() {
@@ -688,7 +688,7 @@ public abstract class ValueAxis extends Axis implements FXObject {
         switch (varNum - VCNT$) {
             case -11:
                 if ((flags & 1) == 0) {
-                    receiver.set$javafx$scene$chart$part$ValueAxis$initilizedValueAxis(false);
+                    receiver.set$javafx$scene$chart$part$ValueAxis$initializedValueAxis(false);
                 }
                 return;
             case -10:
@@ -817,7 +817,7 @@ public abstract class ValueAxis extends Axis implements FXObject {
     public Location loc$(int varNum) {
         switch (varNum - VCNT$) {
             case -11:
-                return loc$javafx$scene$chart$part$ValueAxis$initilizedValueAxis();
+                return loc$javafx$scene$chart$part$ValueAxis$initializedValueAxis();
             case -10:
                 return loc$javafx$scene$chart$part$ValueAxis$minorTickPath();
             case -9:
@@ -888,7 +888,7 @@ public abstract class ValueAxis extends Axis implements FXObject {
     public static int VCNT$() {
         if (VCNT$ == -1) {
             VCNT$ = Axis.VCNT$() + 11;
-            VOFF$javafx$scene$chart$part$ValueAxis$initilizedValueAxis = VCNT$ - 11;
+            VOFF$javafx$scene$chart$part$ValueAxis$initializedValueAxis = VCNT$ - 11;
             VOFF$javafx$scene$chart$part$ValueAxis$minorTickPath = VCNT$ - 10;
             VOFF$javafx$scene$chart$part$ValueAxis$offset = VCNT$ - 9;
             VOFF$scale = VCNT$ - 8;
@@ -947,7 +947,7 @@ public abstract class ValueAxis extends Axis implements FXObject {
         // This flag is set last on purpose. Until then, changes to the bounds or to minorTickCount
         // do not call updateTickMarks, so defaults applied during construction cause no tick
         // updates.
-        set$javafx$scene$chart$part$ValueAxis$initilizedValueAxis(true);
+        set$javafx$scene$chart$part$ValueAxis$initializedValueAxis(true);
     }
 
     private static class BindingListener<T> extends SBECL<T> {
@@ -1007,7 +1007,7 @@ public abstract class ValueAxis extends Axis implements FXObject {
                 case 7:
                     {
                         ValueAxis receiver = (ValueAxis) arg$0;
-                        if (receiver.get$javafx$scene$chart$part$ValueAxis$initilizedValueAxis()) {
+                        if (receiver.get$javafx$scene$chart$part$ValueAxis$initializedValueAxis()) {
                             receiver.updateTickMarks();
                         }
                         break;
@@ -1048,7 +1048,7 @@ public abstract class ValueAxis extends Axis implements FXObject {
                 case 2:
                     {
                         ValueAxis receiver = (ValueAxis) arg$0;
-                        if (receiver.get$javafx$scene$chart$part$ValueAxis$initilizedValueAxis()) {
+                        if (receiver.get$javafx$scene$chart$part$ValueAxis$initializedValueAxis()) {
                             receiver.updateTickMarks();
                         }
                         break;
@@ -1056,7 +1056,7 @@ public abstract class ValueAxis extends Axis implements FXObject {
                 case 3:
                     {
                         ValueAxis receiver = (ValueAxis) arg$0;
-                        if (receiver.get$javafx$scene$chart$part$ValueAxis$initilizedValueAxis()) {
+                        if (receiver.get$javafx$scene$chart$part$ValueAxis$initializedValueAxis()) {
                             receiver.updateTickMarks();
                         }
                         break;
